@@ -8,5 +8,6 @@ public final class GameCore
     static void pause()
     {
         state = 1;
+        SoundManager.stop();
     }
 }

@@ -16,6 +16,9 @@ public final class GameScreen extends Canvas implements Runnable
 
     void init()
     {
+        SoundManager.allocate(2);
+        SoundManager.loadSound("/sounds.bin", 0);
+        SoundManager.loadSound("/sounds.bin", 1);
         new Thread(this).start();
     }
 
@@ -23,6 +26,7 @@ public final class GameScreen extends Canvas implements Runnable
     {
         GameCore.state = 0;
         display.setCurrent(this);
+        SoundManager.play(0);
     }
 
     public void run()
