@@ -7,7 +7,7 @@ import java.io.IOException;
 
 public final class GameController
 {
-    public static int lastLength;
+    public static int lastType;
     private static DataInputStream input;
 
     static void loadData(String filename)
@@ -20,7 +20,7 @@ public final class GameController
         byte[] data = null;
         for (int i = 0; i <= id; i++)
         {
-            lastLength = input.readByte();
+            lastType = input.readByte();
             data = new byte[input.readInt()];
             input.readFully(data);
         }

@@ -31,8 +31,8 @@ public final class SoundManager implements SoundControl
         {
             GameController.loadData(filename);
             streams[id] = new ByteArrayInputStream(GameController.readData(id));
-            // The type code is read from GameController.lastLength after the data is fetched.
-            types[id] = GameController.lastLength;
+            // The type code is read from GameController.lastType after the data is fetched.
+            types[id] = GameController.lastType;
             GameController.updateSounds();
         }
         catch(Exception ex)
