@@ -27,7 +27,7 @@ public final class GameController
         return data;
     }
 
-    static void updateSounds() throws IOException
+    static void closeData() throws IOException
     {
         input.close();
     }

@@ -33,7 +33,7 @@ public final class SoundManager implements SoundControl
             streams[id] = new ByteArrayInputStream(GameController.readData(id));
             // The type code is read from GameController.lastType after the data is fetched.
             types[id] = GameController.lastType;
-            GameController.updateSounds();
+            GameController.closeData();
         }
         catch(Exception ex)
         {
