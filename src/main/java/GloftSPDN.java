@@ -25,7 +25,7 @@ public final class GloftSPDN extends MIDlet
         GameCore.pause();
     }
     
-    public final void destroyApp(final boolean b) {
+    public final void destroyApp(final boolean unconditional) {
         if (gameScreen != null) {
             GameCore.state = -1;
         }

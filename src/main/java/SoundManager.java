@@ -17,12 +17,12 @@ public final class SoundManager implements SoundControl
     public static int currentIndex;
     public static ByteArrayInputStream[] streams;
         
-    public static void allocate(int sc)
+    public static void allocate(int soundCount)
     {
         // -1 means nothing has played yet, so the first play skips the interrupt check.
         currentIndex = -1;
-        streams = new ByteArrayInputStream[sc];
-        types = new int[sc];
+        streams = new ByteArrayInputStream[soundCount];
+        types = new int[soundCount];
     }
     
     public static void loadSound(String filename, int id)
